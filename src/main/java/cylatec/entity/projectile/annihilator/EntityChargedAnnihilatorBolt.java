@@ -1,0 +1,23 @@
+package cylatec.entity.projectile.annihilator;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.World;
+
+public class EntityChargedAnnihilatorBolt extends Entity {
+    public EntityChargedAnnihilatorBolt(World world) {
+        super(world);
+    }
+
+    @Override
+    protected void func_70088_a() {
+    }
+
+    @Override
+    protected void func_70037_a(NBTTagCompound tag) {
+    }
+
+    @Override
+    protected void func_70014_b(NBTTagCompound tag) {
+    }
+}

@@ -1,0 +1,6 @@
+package cylatec.tileentity.transport;
+
+import net.minecraft.tileentity.TileEntity;
+
+public class TileEntityEnergyPipe extends TileEntity {
+}

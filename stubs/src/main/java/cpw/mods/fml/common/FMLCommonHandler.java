@@ -1,0 +1,20 @@
+// Stand-in for the host (FML), written from the mod's callers.
+package cpw.mods.fml.common;
+
+import cpw.mods.fml.common.eventhandler.EventBus;
+
+public class FMLCommonHandler {
+    private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
+    private final EventBus bus = new EventBus();
+
+    public static FMLCommonHandler instance() {
+        return INSTANCE;
+    }
+
+    /**
+     * FML's own bus, which carries the PlayerEvent and TickEvent events.
+     */
+    public EventBus bus() {
+        return bus;
+    }
+}

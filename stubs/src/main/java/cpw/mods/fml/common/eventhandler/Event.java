@@ -1,0 +1,5 @@
+// Stand-in for the host (FML), written from the mod's callers.
+package cpw.mods.fml.common.eventhandler;
+
+public class Event {
+}

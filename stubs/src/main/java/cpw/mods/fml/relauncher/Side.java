@@ -1,0 +1,6 @@
+// Stand-in for the host (FML), written from the mod's callers.
+package cpw.mods.fml.relauncher;
+
+public enum Side {
+    CLIENT, SERVER
+}

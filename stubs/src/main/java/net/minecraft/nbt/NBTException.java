@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft 1.7.10), written from the mod's callers.
+package net.minecraft.nbt;
+
+public class NBTException extends Exception {
+    public NBTException(String message) {
+        super(message);
+    }
+}

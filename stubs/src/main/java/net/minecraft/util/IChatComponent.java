@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft 1.7.10), written from the mod's callers.
+package net.minecraft.util;
+
+public interface IChatComponent {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft 1.7.10), written from the mod's callers.
+package net.minecraft.village;
+
+import net.minecraft.world.World;
+
+public class VillageSiege {
+    public VillageSiege(World world) {
+    }
+}
