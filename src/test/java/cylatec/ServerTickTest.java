@@ -88,7 +88,14 @@ public class ServerTickTest {
     }
 
     @Test
-    public void planetTravelMovesThePlayerOnceTheTickIsOver() {
+    public void aSetterThatReadNothingYetSaves() {
+        NBTTagCompound saved = new NBTTagCompound();
+        new TileEntityBGMSetter().func_145841_b(saved);
+        assertEquals("", saved.func_74779_i("music"));
+    }
+
+    @Test
+    public void planetTravelMovesThePlayerOnceTheTickIsOverIfTheDimensionHasAWorld() {
         EntityPlayerMP alice = login("Alice", 0.5);
         Main.network.sendToServer(new PlanetTravelPacket(1));
         assertEquals(0, alice.field_71093_bK);
@@ -97,6 +104,11 @@ public class ServerTickTest {
         assertSame(server.field_71305_c[1], alice.field_70170_p);
         assertTrue(server.field_71305_c[1].field_73010_i.contains(alice));
         assertFalse(overworld.field_73010_i.contains(alice));
+
+        Main.network.sendToServer(new PlanetTravelPacket(7));
+        server.func_71217_p();
+        assertEquals(1, alice.field_71093_bK);
+        assertTrue(server.field_71305_c[1].field_73010_i.contains(alice));
     }
 
     @Test

@@ -59,10 +59,13 @@ public class SpawnEggTest {
     }
 
     @Test
-    public void anEggOutsideTheListSpawnsNothing() {
+    public void anEggOutsideTheListSpawnsNothingAndShowsAsThePlainItem() {
         int before = world.field_72996_f.size();
-        assertFalse(egg.func_77648_a(new ItemStack(egg, 1, 99), player, world, 0, 64, 0, 1, 0, 0, 0));
+        ItemStack unknown = new ItemStack(egg, 1, 99);
+        assertFalse(egg.func_77648_a(unknown, player, world, 0, 64, 0, 1, 0, 0, 0));
         assertEquals(before, world.field_72996_f.size());
+        assertEquals("item.null.name", egg.func_77653_i(unknown));
+        assertEquals(0xFFFFFF, egg.func_82790_a(new ItemStack(egg, 1, -1), 1));
     }
 
     @Test

@@ -15,7 +15,8 @@ public class DimensionHandler {
     private static final Map<EntityPlayerMP, Integer> TRAVELS = new ConcurrentHashMap<EntityPlayerMP, Integer>();
 
     /**
-     * Asks for the player to be moved to the dimension at the next update.
+     * Asks for the player to be moved to the dimension at the next update, if the server has a
+     * world for it then.
      */
     public static void travel(EntityPlayerMP player, int dimension) {
         TRAVELS.put(player, dimension);
@@ -26,7 +27,10 @@ public class DimensionHandler {
         while (iterator.hasNext()) {
             Map.Entry<EntityPlayerMP, Integer> travel = iterator.next();
             iterator.remove();
-            MinecraftServer.func_71276_C().func_71203_ab().func_72356_a(travel.getKey(), travel.getValue());
+            // A dimension that the server has no world for is no destination: the player stays.
+            if (MinecraftServer.func_71276_C().func_71218_a(travel.getValue()) != null) {
+                MinecraftServer.func_71276_C().func_71203_ab().func_72356_a(travel.getKey(), travel.getValue());
+            }
         }
     }
 }

@@ -14,7 +14,8 @@ import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
 
 /**
- * The spawn egg: its damage value is the index of its entry in Main.EGGS.
+ * The spawn egg: its damage value is the index of its entry in Main.EGGS. A damage value outside
+ * Main.EGGS has the plain item's name and colour.
  */
 public class ItemMC3SpawnEgg extends Item {
     public ItemMC3SpawnEgg() {
@@ -24,11 +25,17 @@ public class ItemMC3SpawnEgg extends Item {
 
     @Override
     public String func_77653_i(ItemStack stack) {
+        if (stack.func_77960_j() < 0 || stack.func_77960_j() >= Main.EGGS.size()) {
+            return super.func_77653_i(stack);
+        }
         return StatCollector.func_74838_a(Main.EGGS.get(stack.func_77960_j()).name);
     }
 
     @Override
     public int func_82790_a(ItemStack stack, int pass) {
+        if (stack.func_77960_j() < 0 || stack.func_77960_j() >= Main.EGGS.size()) {
+            return super.func_82790_a(stack, pass);
+        }
         Main.EggInfo egg = Main.EGGS.get(stack.func_77960_j());
         return pass == 0 ? egg.primaryColor : egg.secondaryColor;
     }

@@ -11,7 +11,7 @@ import net.minecraft.tileentity.TileEntity;
  * every player within its range.
  */
 public class TileEntityBGMSetter extends TileEntity {
-    private String music;
+    private String music = "";
     private int range;
 
     @Override

@@ -14,7 +14,13 @@ public class NBTTagCompound extends NBTBase {
         tags.put(key, value);
     }
 
+    /**
+     * A string tag can't hold null, so null throws.
+     */
     public void func_74778_a(String key, String value) {
+        if (value == null) {
+            throw new IllegalArgumentException("A string tag can't hold null");
+        }
         tags.put(key, value);
     }
 
