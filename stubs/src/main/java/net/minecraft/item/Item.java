@@ -9,18 +9,14 @@ import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
 
 public class Item {
-    /** Whether the damage value tells subtypes apart. */
-    protected boolean hasSubtypes;
-    /** The creative menu tab that lists the item, if any. */
-    private CreativeTabs tab;
-
+    /**
+     * Nothing here reads whether the damage value tells subtypes apart, nor the item's tab.
+     */
     public Item func_77627_a(boolean hasSubtypes) {
-        this.hasSubtypes = hasSubtypes;
         return this;
     }
 
     public Item func_77637_a(CreativeTabs tab) {
-        this.tab = tab;
         return this;
     }
 
