@@ -276,7 +276,7 @@ public class Main {
      * FML finds this handler by its annotation and event type, not by its name.
      */
     @Mod.EventHandler
-    public void onSeverStarting(FMLServerStartingEvent event) {
+    public void onServerStarting(FMLServerStartingEvent event) {
         proxy.serverStarting(event);
     }
 
