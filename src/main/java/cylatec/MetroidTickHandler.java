@@ -50,7 +50,7 @@ public class MetroidTickHandler {
 		event.player.func_146105_b(new ChatComponentTranslation("login.mc3.3"));
 
 		// Carriage return is used as the line separator for the logged listing.
-		String nl = Character.toString((char) 13);
+		String nl = "\r";
 		String message = nl + "Listing all living entities currently registered."
 				+ nl + "The format is '[Internal name]:[Display name]'" + nl
 				+ "Use the 'Internal name' in the config.";
@@ -64,8 +64,8 @@ public class MetroidTickHandler {
 				// Each registered class is built through a one-argument World constructor; any
 				// throw adds its key to the error list instead of aborting login.
 				Entity entity = (Entity) ((Class) entitylist.get(key))
-						.getConstructor(new Class[] { World.class })
-						.newInstance(new Object[] { event.player.field_70170_p });
+						.getConstructor(World.class)
+						.newInstance(event.player.field_70170_p);
 
 				// Non-living instances are constructed and then discarded unlisted.
 				if (entity instanceof EntityLivingBase) {
