@@ -249,7 +249,7 @@ public class Main {
             Class<? extends IMessageHandler<REQ, REPLY>> messageHandler, Class<REQ> requestMessageType) {
         // Side.SERVER means the handler runs on the server, so these are messages the client
         // sends. Each call takes the next discriminator, so HyperPacket gets 0, BeamFirePacket 1,
-        // and so on, and the first client packet gets 20.
+        // and so on, and the first client packet gets 21.
         network.registerMessage(messageHandler, requestMessageType, packetId++, Side.SERVER);
     }
 
